@@ -77,7 +77,10 @@ public class PrivacyActivityTest {
 
     @Test
     public void launchAfterConsentForwardsToMain() {
-        launch().findViewById(R.id.agree).performClick();
+        PrivacyActivity first = launch();
+        first.findViewById(R.id.agree).performClick();
+        // Started activities are recorded app-wide: take the agree click's one off first.
+        assertStartedMain(first);
 
         assertStartedMain(launch());
     }
