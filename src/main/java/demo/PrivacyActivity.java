@@ -19,8 +19,8 @@ import demo.utils.ActiivtyStack;
  */
 public class PrivacyActivity extends Activity {
     /**
-     * Holds the most recently created instance. It is set in onCreate and never cleared here, and
-     * the click listeners reach the context through it.
+     * Holds the most recently created instance. It is set in onCreate and cleared in onDestroy when
+     * that instance is destroyed, so the click listeners use their own instance instead.
      */
     public static Activity activity;
     Button agree;
@@ -223,12 +223,12 @@ public class PrivacyActivity extends Activity {
             public void onClick(View v) {
                 // The flag is written before MainActivity starts so the check in onCreate sees it
                 // on the next launch. Clicking agree again just rewrites the same key.
-                SPUtils.put(activity, "agree", true);
+                SPUtils.put(PrivacyActivity.this, "agree", true);
 
-                Intent intent = new Intent(activity, MainActivity.class);
+                Intent intent = new Intent(PrivacyActivity.this, MainActivity.class);
                 // This activity is not finished after starting MainActivity, so navigating back
                 // from MainActivity returns here.
-                activity.startActivity(intent);
+                startActivity(intent);
             }
         });
         // Refusing stores nothing, so the next launch shows this screen again. Only this activity
@@ -246,6 +246,9 @@ public class PrivacyActivity extends Activity {
         // Removes this instance from the stack before the framework teardown in super.onDestroy.
         // Without it the stack would keep a reference to a destroyed activity.
         ActiivtyStack.getScreenManager().popActivity(this);
+        if (activity == this) {
+            activity = null;
+        }
         super.onDestroy();
     }
 }
