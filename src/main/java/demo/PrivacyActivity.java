@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.meltalix.mfsflymn.R;
 
 import demo.common.SPUtils;
-import demo.utils.ActiivtyStack;
+import demo.utils.ActivityStack;
 
 /**
  * First screen shown. It displays the privacy text and records consent under the "agree" key.
@@ -32,7 +32,7 @@ public class PrivacyActivity extends Activity {
         super.onCreate(savedInstanceState);
         // Registration must stay paired with popActivity in onDestroy. Every instance created is
         // pushed, including one that immediately forwards to MainActivity.
-        ActiivtyStack.getScreenManager().pushActivity(this);
+        ActivityStack.getScreenManager().pushActivity(this);
         setContentView(R.layout.activity_privacy);
         // Must be assigned before the forward on the next lines, which uses this field to start
         // MainActivity.
@@ -245,7 +245,7 @@ public class PrivacyActivity extends Activity {
     protected void onDestroy() {
         // Removes this instance from the stack before the framework teardown in super.onDestroy.
         // Without it the stack would keep a reference to a destroyed activity.
-        ActiivtyStack.getScreenManager().popActivity(this);
+        ActivityStack.getScreenManager().popActivity(this);
         if (activity == this) {
             activity = null;
         }

@@ -5,14 +5,14 @@ import android.app.Activity;
 import java.util.Stack;
 
 /** The one stack of the app's live activities: each pushes itself when created and pops when destroyed. */
-public class ActiivtyStack {
-    private static final ActiivtyStack instance = new ActiivtyStack();
+public class ActivityStack {
+    private static final ActivityStack instance = new ActivityStack();
     private final Stack<Activity> activities = new Stack<>();
 
-    private ActiivtyStack() {
+    private ActivityStack() {
     }
 
-    public static ActiivtyStack getScreenManager() {
+    public static ActivityStack getScreenManager() {
         return instance;
     }
 
