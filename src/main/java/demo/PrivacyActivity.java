@@ -47,10 +47,10 @@ public class PrivacyActivity extends Activity {
         }
 
         // These lookups must follow setContentView. Before the layout is inflated they find no
-        // views, and the casts and setText calls would fail.
-        agree = (Button) findViewById(R.id.agree);
-        refuse = (Button) findViewById(R.id.refuse);
-        privacy = (TextView) findViewById(R.id.privacy);
+        // views, and the setText and listener calls would fail.
+        agree = findViewById(R.id.agree);
+        refuse = findViewById(R.id.refuse);
+        privacy = findViewById(R.id.privacy);
         // The whole policy is set as plain text, so the line breaks and non-breaking spaces in the
         // literal carry all the layout. No markup is interpreted.
         privacy.setText("隐私协议\n" +
